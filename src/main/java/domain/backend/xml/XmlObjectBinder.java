@@ -73,12 +73,12 @@ public class XmlObjectBinder implements IModelBinder {
             context.namespace = parser.getNamespace();
             context.parser = parser;
 
-            if ("pncRecvRootCertContainerReq".equals(context.name) && "http://www.vw.com/mbb/pncRecvRootCertContainerReq".equals(context.namespace)) {
+            if ("pncRecvRootCertContainerReq".equals(context.name) && "http://www.mbb.example/pncRecvRootCertContainerReq".equals(context.namespace)) {
             	parser.require(XmlPullParser.START_TAG, context.namespace, context.name);
             	binder = new PncRecvRootCertContainerRequestBinder();
             	model = binder.parse(context);
             	parser.require(XmlPullParser.END_TAG, context.namespace, context.name);
-            } else if ("pncRecvRootCertContainerRes".equals(context.name) && "http://www.vw.com/mbb/pncRecvRootCertContainerRes".equals(context.namespace)) {
+            } else if ("pncRecvRootCertContainerRes".equals(context.name) && "http://www.mbb.example/pncRecvRootCertContainerRes".equals(context.namespace)) {
             	parser.require(XmlPullParser.START_TAG, context.namespace, context.name);
             	binder = new PncRecvRootCertContainerResponseBinder();
             	model = binder.parse(context);

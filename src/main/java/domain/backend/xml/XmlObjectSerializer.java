@@ -84,7 +84,7 @@ public class XmlObjectSerializer implements IModelSerializer {
 	    	if (pincodeReq.hasPncRecvRootCertContainerReq()) {
 	    		context.name = "pncRecvRootCertContainerReq";
 	    		context.namespacePrefix = "pncRecvRootCertContainerReq";
-	    		context.namespace = "http://www.vw.com/mbb/pncRecvRootCertContainerReq";
+	    		context.namespace = "http://www.mbb.example/pncRecvRootCertContainerReq";
 	    		serializer.serialize(context);
 	    	}
 	    } else if (PncRecvRootCertContainerResponse.class.equals(context.model.getClass())) {
@@ -93,7 +93,7 @@ public class XmlObjectSerializer implements IModelSerializer {
 	    	if (pincodeRes.hasPncRecvRootCertContainerRes()) {
 	    		context.name = "pncRecvRootCertContainerRes";
 	    		context.namespacePrefix = "pncRecvRootCertContainerRes";
-	    		context.namespace = "http://www.vw.com/mbb/pncRecvRootCertContainerRes";
+	    		context.namespace = "http://www.mbb.example/pncRecvRootCertContainerRes";
 	    		serializer.serialize(context);
 	    	}
 	    } else {

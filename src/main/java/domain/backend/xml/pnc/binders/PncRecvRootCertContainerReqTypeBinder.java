@@ -50,7 +50,7 @@ public class PncRecvRootCertContainerReqTypeBinder implements IModelBinder {
             parser.setFeature( KXmlParser.FEATURE_PROCESS_NAMESPACES, true );
             // The child context reuses the shared parser. Its name is set again for each child
             // element below.
-            BindingContext nextContext = new XmlBindingContext(parser, null, "http://www.vendor.example/mbb/pncRecvRootCertContainerReq", parser.getName() );            parser.require( XmlPullParser.START_TAG, context.namespace, context.name );
+            BindingContext nextContext = new XmlBindingContext(parser, null, "http://www.mbb.example/pncRecvRootCertContainerReq", parser.getName() );            parser.require( XmlPullParser.START_TAG, context.namespace, context.name );
 
             // finally return the PncRecvRootCertContainerReqType object
             PncRecvRootCertContainerReqType model = new PncRecvRootCertContainerReqType();

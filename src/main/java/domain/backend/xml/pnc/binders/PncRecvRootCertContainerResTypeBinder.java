@@ -50,7 +50,7 @@ public class PncRecvRootCertContainerResTypeBinder implements IModelBinder {
             KXmlParser parser =  context.parser;
             parser.setFeature( KXmlParser.FEATURE_PROCESS_NAMESPACES, true );
             // The shared parser is reused, and the child name is set again for each child element.
-            BindingContext nextContext = new XmlBindingContext(parser, null, "http://www.vendor.example/mbb/pncRecvRootCertContainerRes", parser.getName() );            parser.require( XmlPullParser.START_TAG, context.namespace, context.name );
+            BindingContext nextContext = new XmlBindingContext(parser, null, "http://www.mbb.example/pncRecvRootCertContainerRes", parser.getName() );            parser.require( XmlPullParser.START_TAG, context.namespace, context.name );
 
             // finally return the PncRecvRootCertContainerResType object
             PncRecvRootCertContainerResType model = new PncRecvRootCertContainerResType();

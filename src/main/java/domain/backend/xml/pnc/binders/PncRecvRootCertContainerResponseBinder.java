@@ -43,7 +43,7 @@ public class PncRecvRootCertContainerResponseBinder implements IModelBinder {
             parser.setFeature( KXmlParser.FEATURE_PROCESS_NAMESPACES, true );
             // The child context's name comes from the current element. Its namespace is the fixed
             // response namespace, not the caller's namespace.
-            BindingContext nextContext = new XmlBindingContext(parser, null, "http://www.vendor.example/mbb/pncRecvRootCertContainerRes", parser.getName() );
+            BindingContext nextContext = new XmlBindingContext(parser, null, "http://www.mbb.example/pncRecvRootCertContainerRes", parser.getName() );
             // The parser must be on this element's start tag, otherwise XmlPullParserException is
             // thrown.
             parser.require( XmlPullParser.START_TAG, context.namespace, context.name );

@@ -534,11 +534,30 @@ public class ChargingProcessInformationConverter implements PubSubViwiObjectMode
         if (isNull(chargeRate,  ChargeRate.class, LOG_TAG)) return null;
 
         ValueIndicationObject chargeRateViwi = new ValueIndicationObject();
-        // Only the numeric value is written here.
+        // The value and its unit are both written, as the inbound mapper requires both.
         chargeRateViwi.setCurrentValue(chargeRate.getValue());
-        // TODO set Unit
-        // It is needed to: chargeRateViwi.setUnitSpeed(...)
+        chargeRateViwi.setUnitSpeed(mapUnitSpeed(chargeRate.getUnitSpeed()));
         return chargeRateViwi;
+    }
+
+    /**
+     * Mirror of the inbound speed unit mapping in mapChargeRate.
+     */
+    private ValueIndicationObject.UnitSpeedEnum mapUnitSpeed(UnitSpeed unitSpeed) {
+        if (isNull(unitSpeed,  UnitSpeed.class, LOG_TAG)) return null;
+        switch (unitSpeed) {
+            case KM_PER_MIN:
+                return ValueIndicationObject.UnitSpeedEnum.kmPerMin;
+            case KM_PER_HOUR:
+                return ValueIndicationObject.UnitSpeedEnum.kmPerHour;
+            case MILES_PER_MIN:
+                return ValueIndicationObject.UnitSpeedEnum.milesPerMin;
+            case MILES_PER_HOUR:
+                return ValueIndicationObject.UnitSpeedEnum.milesPerHour;
+            default:
+                Logger.get().warn(LOG_TAG, "Invalid value of unitSpeed: " + unitSpeed);
+                return null;
+        }
     }
 
     /**

@@ -252,8 +252,8 @@ public class ImmediateChargingOptionsConverter implements PubSubViwiObjectModelC
     }
 
     /**
-     * Only the numeric value is copied back; the RangeUnit's length unit is not written, so the
-     * outgoing object carries no unit and a round trip cannot restore it.
+     * Copies the value and the length unit, found by its lower-cased name, back, so a round trip
+     * restores both.
      */
     public ValueControlObject mapTargetRange(RangeUnit targetRange) {
         if (ParamValidator.isNull(targetRange, RangeUnit.class, LOG_TAG)) {
@@ -262,6 +262,9 @@ public class ImmediateChargingOptionsConverter implements PubSubViwiObjectModelC
 
         ValueControlObject toReturn = new ValueControlObject();
         toReturn.setCurrentValue(targetRange.getValue());
+        if (ParamValidator.isNotNull(targetRange.getLengthUnit(), RangeUnit.LengthUnit.class, LOG_TAG)) {
+            toReturn.setUnitDistance(ValueControlObject.UnitDistanceEnum.valueOf(targetRange.getLengthUnit().name().toLowerCase()));
+        }
         return toReturn;
     }
 

@@ -64,6 +64,26 @@ public class NotificationConverter implements PubSubViwiObjectModelConverter<Not
     }
 
     /**
+     * Reverse of convertFromViwiModelCollection: each Notification becomes a NotificationObject
+     * through the three reverse mappers below. A null input gives an empty set, as there.
+     */
+    @Override
+    public Set<NotificationObject> convertFromPubSubModelToSet(final Notifications pubSubModel) {
+        final Set<NotificationObject> viwiNotifications = new HashSet<>();
+        if (ParamValidator.isNull(pubSubModel, "Notifications", LOG_TAG)) {
+            return viwiNotifications;
+        }
+        for (final Notification notification : pubSubModel.getNotifications()) {
+            final NotificationObject notificationObject = new NotificationObject();
+            notificationObject.setAdditionalInformation(mapAdditionalInformation(notification.getAdditionalInformation()));
+            notificationObject.setValue(mapValue(notification.getValue()));
+            notificationObject.setType(mapType(notification.getType()));
+            viwiNotifications.add(notificationObject);
+        }
+        return viwiNotifications;
+    }
+
+    /**
      * Maps the viwi notification type onto the pub/sub type. A null input is logged by the
      * validator and gives null. An enum constant with no case here falls out of the switch, is
      * logged as a warning and also gives null. Adding a constant to TypeEnum therefore needs a

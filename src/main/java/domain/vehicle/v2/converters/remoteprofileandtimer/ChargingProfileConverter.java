@@ -130,7 +130,7 @@ public class ChargingProfileConverter implements
         viwiModel.setMaxChargeCurrent(mapMaxCurrentFromPubSub(viwiModel, pubSubModel.getMaxChargeCurrent()));
         viwiModel.setMinSoc(mapLongFromPubSub(viwiModel, pubSubModel.getMinSoc()));
         viwiModel.setPostalAddress(pubSubModel.getPostalAddress());
-        // The profile type is not copied in this direction.
+        viwiModel.setProfileType(mapProfileTypeFromPubSub(pubSubModel.getProfileType()));
         viwiModel.setPreferredChargingTime(mapPreferredChargingTime(pubSubModel.getChargingTimeRanges(), viwiModel));
         viwiModel.setTargetRange(mapLongFromPubSub(viwiModel, pubSubModel.getTargetRange()));
         viwiModel.setTargetSoc(mapLongFromPubSub(viwiModel, pubSubModel.getTargetSoc()));

@@ -1,0 +1,6 @@
+// Stand-in for outside code that can't be had here: the ViWi authorization levels of an HTTP operation.
+package viwi.servicemanagement.v3_0_0.models;
+
+public enum AuthorizationLevel {
+    personalised, vehicle
+}
