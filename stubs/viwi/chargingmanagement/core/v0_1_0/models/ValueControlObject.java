@@ -37,8 +37,4 @@ public class ValueControlObject extends ViwiObject {
     public RestrictionReasonEnum getRestrictionReason() {
         return restrictionReason;
     }
-
-    public void setRestrictionReason(RestrictionReasonEnum restrictionReason) {
-        this.restrictionReason = restrictionReason;
-    }
 }

@@ -88,8 +88,4 @@ public class ValueIndicationObject extends ViwiObject {
     public RestrictionReasonEnum getRestrictionReason() {
         return restrictionReason;
     }
-
-    public void setRestrictionReason(RestrictionReasonEnum restrictionReason) {
-        this.restrictionReason = restrictionReason;
-    }
 }

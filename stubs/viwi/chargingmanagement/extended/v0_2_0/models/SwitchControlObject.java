@@ -26,8 +26,4 @@ public class SwitchControlObject extends ViwiObject {
     public RestrictionReasonEnum getRestrictionReason() {
         return restrictionReason;
     }
-
-    public void setRestrictionReason(RestrictionReasonEnum restrictionReason) {
-        this.restrictionReason = restrictionReason;
-    }
 }

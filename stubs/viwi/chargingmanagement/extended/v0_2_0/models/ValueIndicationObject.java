@@ -22,8 +22,4 @@ public class ValueIndicationObject extends ViwiObject {
     public RestrictionReasonEnum getRestrictionReason() {
         return restrictionReason;
     }
-
-    public void setRestrictionReason(RestrictionReasonEnum restrictionReason) {
-        this.restrictionReason = restrictionReason;
-    }
 }

@@ -46,6 +46,7 @@ public class BackendTransactionConverter implements PubSubViwiObjectModelConvert
     public TransactionTypeObject convertFromPubSubModel(BackendTransaction backendTransaction) {
         TransactionTypeObject transactionTypeObject =
                 new TransactionTypeObject();
+        transactionTypeObject.setName(backendTransaction.getName());
 
         // Convert backend operation
         transactionTypeObject.setAttachedOperations(

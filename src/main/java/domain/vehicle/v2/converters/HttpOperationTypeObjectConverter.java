@@ -37,9 +37,7 @@ public class HttpOperationTypeObjectConverter
 	/** {@inheritDoc} */
 	@Override
 	public HttpOperationTypeObject convertFromPubSubModel(final HttpBackendOperation pubSubModel) {
-		// The name is not passed back, so a round trip from the PubSub model loses it unless the
-		// Viwi constructor sets it elsewhere.
-		return new HttpOperationTypeObject(
+		final HttpOperationTypeObject viwiModel = new HttpOperationTypeObject(
 				pubSubModel.getAllowedTargetHostsAndPorts(),
 				convertPubSubAuthorizationLevelToViwiAuthorizationLevel(pubSubModel),
 				pubSubModel.getRequiredScopeOfAccessToken(),
@@ -50,6 +48,8 @@ public class HttpOperationTypeObjectConverter
 				convertPubSubTlsServerTimeTrustLevelToViwiTlsServerTimeTrustLevel(pubSubModel),
 				pubSubModel.getTlsServerTruststoreId(),
 				convertPubSubVehicleIntegrationTlsModeToViwiVehicleIntegrationTlsMode(pubSubModel));
+		viwiModel.setName(pubSubModel.getName());
+		return viwiModel;
 	}
 
 	/**

@@ -19,8 +19,9 @@ public class MqttOperationTypeObjectConverter
 	/** {@inheritDoc} */
 	@Override
 	public MqttOperationTypeObject convertFromPubSubModel(final MqttBackendOperation pubSubModel) {
-		// The name is not passed back, so Viwi to PubSub and back loses it.
-		return new MqttOperationTypeObject(pubSubModel.getIsAlwaysOnOperation());
+		final MqttOperationTypeObject viwiModel = new MqttOperationTypeObject(pubSubModel.getIsAlwaysOnOperation());
+		viwiModel.setName(pubSubModel.getName());
+		return viwiModel;
 	}
 
 }

@@ -74,16 +74,19 @@ public class BackendTransactionConverterTest {
 
         TransactionTypeObject back = converter.convertFromPubSubModel(pubSub);
 
+        assertEquals("tx", back.getName());
         assertEquals(tx.getPrivacyGroups(), back.getPrivacyGroups());
         assertEquals("onDemand", back.getConnectionState().getName());
         assertEquals(reasons, back.getTransactionActivationType().getData().getDisabledReason());
         HttpOperationTypeObject httpBack = (HttpOperationTypeObject) back.getAttachedOperations().get(0).getData();
+        assertEquals("httpOp", httpBack.getName());
         assertEquals("scope", httpBack.getRequiredScopeOfAccessToken());
         assertEquals(Boolean.TRUE, httpBack.getTlsServerCertificateRevocationCheck());
         assertEquals("hash", httpBack.getTlsServerHpkpHash());
         assertEquals("store", httpBack.getTlsServerTruststoreId());
-        assertEquals(Boolean.TRUE,
-                ((MqttOperationTypeObject) back.getAttachedOperations().get(1).getData()).getIsAlwaysOnOperation());
+        MqttOperationTypeObject mqttBack = (MqttOperationTypeObject) back.getAttachedOperations().get(1).getData();
+        assertEquals("mqttOp", mqttBack.getName());
+        assertEquals(Boolean.TRUE, mqttBack.getIsAlwaysOnOperation());
     }
 
     @Test

@@ -6,8 +6,7 @@ import domain.vehicle.v2.models.plugandcharge.contentdeliverynetwork.Certificate
 import viwi.cdn.v0_2_0.models.CertificateObject;
 
 /**
- * Maps certificate fields both ways, but the reverse direction carries only the details container;
- * id, name and uri stay unset.
+ * Maps certificate fields both ways: the details container, id, name and uri.
  */
 public class CertificateConverter implements PubSubViwiObjectModelConverter<CertificateObject, Certificate> {
 
@@ -25,6 +24,9 @@ public class CertificateConverter implements PubSubViwiObjectModelConverter<Cert
   public CertificateObject convertFromPubSubModel(Certificate pubSubModel) {
     CertificateObject viwiModel = new CertificateObject();
     viwiModel.setDetails(pubSubModel.getMoseContainer());
+    viwiModel.setId(pubSubModel.getCertificateId());
+    viwiModel.setName(pubSubModel.getName());
+    viwiModel.setUri(pubSubModel.getUri());
     return viwiModel;
   }
 

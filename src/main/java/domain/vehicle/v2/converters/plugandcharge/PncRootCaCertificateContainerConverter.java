@@ -21,8 +21,7 @@ public class PncRootCaCertificateContainerConverter
         implements PubSubViwiObjectModelConverter<PncRootCaCertificateContainerObject, PncRootCaCertificate> {
 
     /**
-     * Pub/sub to VIWI status table; it has no entries for FAILED_INVALID_SIGNATURE or
-     * FAILED_INVALID_SIGNER_CERT, so those statuses come out as null when sent to VIWI.
+     * Pub/sub to VIWI status table; any pub/sub status without an entry here converts to null.
      */
     private final static Map<PncRootCaCertificate.RootCertificateContainerStatus, PncRootCaCertificateContainerObject.RootCertificateContainerStatusEnum> PUBSUB_TO_VIWI_CERTIFICATE_STATUS_MAPPING;
     /**
@@ -40,6 +39,10 @@ public class PncRootCaCertificateContainerConverter
                 PncRootCaCertificateContainerObject.RootCertificateContainerStatusEnum.failedInvalidCertificate);
         PUBSUB_TO_VIWI_CERTIFICATE_STATUS_MAPPING.put(PncRootCaCertificate.RootCertificateContainerStatus.FAILED_DATA_MISSING,
                 PncRootCaCertificateContainerObject.RootCertificateContainerStatusEnum.failedDataMissing);
+        PUBSUB_TO_VIWI_CERTIFICATE_STATUS_MAPPING.put(PncRootCaCertificate.RootCertificateContainerStatus.FAILED_INVALID_SIGNATURE,
+                PncRootCaCertificateContainerObject.RootCertificateContainerStatusEnum.failedInvalidSignature);
+        PUBSUB_TO_VIWI_CERTIFICATE_STATUS_MAPPING.put(PncRootCaCertificate.RootCertificateContainerStatus.FAILED_INVALID_SIGNER_CERT,
+                PncRootCaCertificateContainerObject.RootCertificateContainerStatusEnum.failedInvalidSignerCert);
 
         VIWI_TO_PUBSUB_CERTIFICATE_STATUS_MAPPING = new LinkedHashMap<>();
         VIWI_TO_PUBSUB_CERTIFICATE_STATUS_MAPPING.put(PncRootCaCertificateContainerObject.RootCertificateContainerStatusEnum.successful,
@@ -82,6 +85,7 @@ public class PncRootCaCertificateContainerConverter
         PncRootCaCertificateContainerObject viwiModel = new PncRootCaCertificateContainerObject();
         viwiModel.setId(pubSubModel.getRootCertificateId());
         viwiModel.setName(pubSubModel.getName());
+        viwiModel.setRootCertificateContainerId(pubSubModel.getRootCertificateContainerId());
         // A missing or unmapped status becomes null on the VIWI side.
         viwiModel.setRootCertificateContainerStatus(
                 PUBSUB_TO_VIWI_CERTIFICATE_STATUS_MAPPING.get(pubSubModel.getRootCertificateContainerStatus()));

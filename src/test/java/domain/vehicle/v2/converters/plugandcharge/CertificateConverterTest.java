@@ -1,7 +1,6 @@
 package domain.vehicle.v2.converters.plugandcharge;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import domain.vehicle.v2.models.plugandcharge.contentdeliverynetwork.Certificate;
 
@@ -14,7 +13,7 @@ public class CertificateConverterTest {
     private final CertificateConverter converter = new CertificateConverter();
 
     @Test
-    public void convertsCertificateFromViwiAndBackWithDetailsOnly() {
+    public void convertsCertificateFromViwiAndBack() {
         CertificateObject viwi = new CertificateObject();
         viwi.setId("c1");
         viwi.setName("contract");
@@ -29,6 +28,8 @@ public class CertificateConverterTest {
 
         CertificateObject back = converter.convertFromPubSubModel(pubSub);
         assertEquals("MOSE", back.getDetails());
-        assertNull(back.getId());
+        assertEquals("c1", back.getId());
+        assertEquals("contract", back.getName());
+        assertEquals("/c/c1", back.getUri());
     }
 }

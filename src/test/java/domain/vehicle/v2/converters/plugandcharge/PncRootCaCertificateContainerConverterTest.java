@@ -46,6 +46,7 @@ public class PncRootCaCertificateContainerConverterTest {
         PncRootCaCertificateContainerObject back = converter.convertFromPubSubModel(pubSub);
         assertEquals("r1", back.getId());
         assertEquals("root", back.getName());
+        assertEquals("cont7", back.getRootCertificateContainerId());
         assertEquals(RootCertificateContainerStatusEnum.failedDataMissing, back.getRootCertificateContainerStatus());
         assertEquals("42", back.getRootCertificateContainerRef().getId());
         assertEquals("/" + ViwiResource.CSM_CERTIFICATE.getServiceId() + "/" + ViwiResource.CSM_CERTIFICATE.getResourceId() + "/42",
@@ -62,13 +63,11 @@ public class PncRootCaCertificateContainerConverterTest {
     }
 
     @Test
-    public void statusesMapToNamesakesAndOnlyTheTableOnesGoBack() {
+    public void statusesMapToNamesakesBothWays() {
         for (RootCertificateContainerStatusEnum status : RootCertificateContainerStatusEnum.values()) {
             PncRootCaCertificate pubSub = converter.convertFromViwiModel(container(status, true));
             assertEquals(key(status), key(pubSub.getRootCertificateContainerStatus()));
-            boolean unmapped = status == RootCertificateContainerStatusEnum.failedInvalidSignature
-                    || status == RootCertificateContainerStatusEnum.failedInvalidSignerCert;
-            assertEquals(unmapped ? null : status, converter.convertFromPubSubModel(pubSub).getRootCertificateContainerStatus());
+            assertEquals(status, converter.convertFromPubSubModel(pubSub).getRootCertificateContainerStatus());
         }
     }
 }
