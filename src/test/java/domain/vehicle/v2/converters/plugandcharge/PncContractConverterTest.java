@@ -1,5 +1,6 @@
 package domain.vehicle.v2.converters.plugandcharge;
 
+import static domain.vehicle.v2.converters.ConverterTestEnums.key;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -15,8 +16,6 @@ import viwi.plugandcharge.v0_7_1.models.PncContractObject.ContractCertificateSta
 public class PncContractConverterTest {
 
     private final PncContractConverter converter = new PncContractConverter();
-
-    private static String key(Enum<?> e) { return e.name().replace("_", "").toLowerCase(); }
 
     @Test
     public void convertsContractBothWaysWithCertificateUri() {

@@ -1,5 +1,6 @@
 package domain.vehicle.v2.converters.plugandcharge;
 
+import static domain.vehicle.v2.converters.ConverterTestEnums.key;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -17,8 +18,6 @@ import viwi.plugandcharge.v0_7_1.models.PncRootCaCertificateContainerObject.Root
 public class PncRootCaCertificateContainerConverterTest {
 
     private final PncRootCaCertificateContainerConverter converter = new PncRootCaCertificateContainerConverter();
-
-    private static String key(Enum<?> e) { return e.name().replace("_", "").toLowerCase(); }
 
     private static PncRootCaCertificateContainerObject container(RootCertificateContainerStatusEnum status, boolean withRef) {
         PncRootCaCertificateContainerObject viwi = new PncRootCaCertificateContainerObject();

@@ -1,5 +1,6 @@
 package domain.vehicle.v2.converters.plugandcharge;
 
+import static domain.vehicle.v2.converters.ConverterTestEnums.key;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -16,8 +17,6 @@ import viwi.plugandcharge.v0_7_1.models.PncVehicleCertificateObject.PncVehicleCe
 public class PncVehicleCertificateConverterTest {
 
     private final PncVehicleCertificateConverter converter = new PncVehicleCertificateConverter();
-
-    private static String key(Enum<?> e) { return e.name().replace("_", "").toLowerCase(); }
 
     private static ViwiReference<CertificateObject> ref(PncVehicleCertificateObject parent, String uri) {
         CertificateObject cert = new CertificateObject();

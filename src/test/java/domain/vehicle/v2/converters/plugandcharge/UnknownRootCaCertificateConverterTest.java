@@ -1,5 +1,6 @@
 package domain.vehicle.v2.converters.plugandcharge;
 
+import static domain.vehicle.v2.converters.ConverterTestEnums.key;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -16,8 +17,6 @@ import viwi.plugandcharge.v0_7_1.models.UnknownRootCaCertificateObject.RootCaTyp
 public class UnknownRootCaCertificateConverterTest {
 
     private final UnknownRootCaCertificateConverter converter = new UnknownRootCaCertificateConverter();
-
-    private static String key(Enum<?> e) { return e.name().replace("_", "").toLowerCase(); }
 
     @Test
     public void convertsUnknownRootCaCertificateBothWays() {

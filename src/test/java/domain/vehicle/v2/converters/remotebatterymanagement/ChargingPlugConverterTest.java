@@ -1,5 +1,6 @@
 package domain.vehicle.v2.converters.remotebatterymanagement;
 
+import static domain.vehicle.v2.converters.ConverterTestEnums.pick;
 import static domain.vehicle.v2.models.remotebatterycharging.chargingmanagementcore.ChargingPlugBuilder.aChargingPlug;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -71,9 +72,5 @@ public class ChargingPlugConverterTest {
             assertEquals(in.getPosition(), out.getPosition());
             assertEquals(in.getType(), out.getType());
         }
-    }
-
-    private static <E> E pick(E[] values, int i) {
-        return values[i % values.length];
     }
 }

@@ -1,5 +1,6 @@
 package domain.vehicle.v2.converters.remotebatterymanagement;
 
+import static domain.vehicle.v2.converters.ConverterTestEnums.pick;
 import static domain.vehicle.v2.models.remotebatterycharging.chargingmanagementcore.ChargingProcessInformationBuilder.aChargingProcessInformation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -104,9 +105,5 @@ public class ChargingProcessInformationConverterTest {
             assertEquals(in.getProfileChargeReason(), out.getProfileChargeReason());
             assertEquals(in.getChargeRate().getUnitSpeed(), out.getChargeRate().getUnitSpeed());
         }
-    }
-
-    private static <E> E pick(E[] values, int i) {
-        return values[i % values.length];
     }
 }

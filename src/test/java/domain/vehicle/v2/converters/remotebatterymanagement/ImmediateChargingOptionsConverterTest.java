@@ -1,5 +1,6 @@
 package domain.vehicle.v2.converters.remotebatterymanagement;
 
+import static domain.vehicle.v2.converters.ConverterTestEnums.pick;
 import static domain.vehicle.v2.models.remotebatterycharging.chargingmanagementcore.ImmediateChargingOptionsBuilder.anImmediateChargingOptions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -82,9 +83,5 @@ public class ImmediateChargingOptionsConverterTest {
             assertEquals(in.getChargeModeSelection(), out.getChargeModeSelection());
             assertEquals(in.getTargetRangeKm().getLengthUnit(), out.getTargetRangeKm().getLengthUnit());
         }
-    }
-
-    private static <E> E pick(E[] values, int i) {
-        return values[i % values.length];
     }
 }

@@ -1,5 +1,6 @@
 package domain.vehicle.v2.converters.remotebatterymanagement;
 
+import static domain.vehicle.v2.converters.ConverterTestEnums.pick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -61,9 +62,5 @@ public class NotificationConverterTest {
         Set<NotificationObject> viwi = converter.convertFromPubSubModelToSet(new Notifications(in));
         assertEquals(in, converter.convertFromViwiModelCollection(viwi).getNotifications());
         assertEquals(Collections.emptySet(), converter.convertFromPubSubModelToSet(null));
-    }
-
-    private static <E> E pick(E[] values, int i) {
-        return values[i % values.length];
     }
 }
