@@ -24,9 +24,10 @@ public class EcuCapabilityConverter
     ecuCapabilityModel.setPartNumber(ecuCapabilityViwiObject.getPartNumber());
     ecuCapabilityModel.setSoftwareVersion(ecuCapabilityViwiObject.getSoftwareVersion());
     // The compression type is carried across as its toString form, so the two enum types must keep
-    // matching string forms or fromString gets an unknown value.
+    // matching string forms or fromString gets an unknown value. An absent type stays absent.
+    SupportedWireframeCompressionTypes compressionTypes = ecuCapabilityViwiObject.getSupportedWireframeCompressionTypes();
     ecuCapabilityModel
-        .setWireframeCompression(WireframeCompression.fromString(ecuCapabilityViwiObject.getSupportedWireframeCompressionTypes().toString()));
+        .setWireframeCompression(compressionTypes == null ? null : WireframeCompression.fromString(compressionTypes.toString()));
 
     return ecuCapabilityModel;
   }
@@ -38,10 +39,10 @@ public class EcuCapabilityConverter
 
     ecuCapabilityViwiObject.setSoftwareVersion(ecuCapabilityModel.getSoftwareVersion());
     ecuCapabilityViwiObject.setPartNumber(ecuCapabilityModel.getPartNumber());
-    // A null compression type on the model throws here, because toString is called before the
-    // lookup.
+    // A null compression type on the model stays null.
+    WireframeCompression wireframeCompression = ecuCapabilityModel.getWireframeCompression();
     ecuCapabilityViwiObject.setSupportedWireframeCompressionTypes(
-        SupportedWireframeCompressionTypes.fromString(ecuCapabilityModel.getWireframeCompression().toString()));
+        wireframeCompression == null ? null : SupportedWireframeCompressionTypes.fromString(wireframeCompression.toString()));
     ecuCapabilityViwiObject.setName(ecuCapabilityModel.getHostName());
 
     return ecuCapabilityViwiObject;

@@ -21,9 +21,12 @@ public class FactoryResetControllerConverter implements
     if (viwiResettableCategoryObject != null) {
       ResettableCategoryObject resettableCategoryObject = (ResettableCategoryObject) viwiResettableCategoryObject;
       // The first 15 characters of the flag's string form are dropped before the lookup, so this
-      // depends on that string's exact layout.
-      factoryResetControllerModel
-          .setIsFactoryDefaultValue(FactoryDefaultValue.of(resettableCategoryObject.getIsFactoryDefault().toString().substring(15)));
+      // depends on that string's exact layout; an absent or shorter flag leaves the value unset.
+      ResettableCategoryObject.IsFactoryDefaultEnum isFactoryDefault = resettableCategoryObject.getIsFactoryDefault();
+      if (isFactoryDefault != null && isFactoryDefault.toString().length() >= 15) {
+        factoryResetControllerModel
+            .setIsFactoryDefaultValue(FactoryDefaultValue.of(isFactoryDefault.toString().substring(15)));
+      }
     }
     return factoryResetControllerModel;
   }

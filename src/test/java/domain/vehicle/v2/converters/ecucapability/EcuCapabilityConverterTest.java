@@ -1,6 +1,7 @@
 package domain.vehicle.v2.converters.ecucapability;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import domain.vehicle.v2.models.ecucapability.EcuCapability;
 import domain.vehicle.v2.models.ecucapability.WireframeCompression;
@@ -32,5 +33,17 @@ public class EcuCapabilityConverterTest {
     assertEquals("part", back.getPartNumber());
     assertEquals("1.2", back.getSoftwareVersion());
     assertEquals(SupportedWireframeCompressionTypes.deflate, back.getSupportedWireframeCompressionTypes());
+  }
+
+  @Test
+  public void absentCompressionTypeStaysAbsentBothWays() {
+    EcuCapabilityConverter converter = new EcuCapabilityConverter();
+    EcuCapabilityObject viwi = new EcuCapabilityObject();
+    viwi.setName("ecu-host");
+
+    EcuCapability pubSub = converter.convertFromViwiModel(viwi);
+    assertEquals("ecu-host", pubSub.getHostName());
+    assertNull(pubSub.getWireframeCompression());
+    assertNull(converter.convertFromPubSubModel(pubSub).getSupportedWireframeCompressionTypes());
   }
 }

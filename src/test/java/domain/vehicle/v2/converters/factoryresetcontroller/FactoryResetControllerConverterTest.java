@@ -22,5 +22,7 @@ public class FactoryResetControllerConverterTest {
     assertEquals(FactoryDefaultValue.FALSE, converter.convertFromViwiModel(viwi).getIsFactoryDefaultValue());
 
     assertNull(converter.convertFromViwiModel(null).getIsFactoryDefaultValue());
+    // a category whose flag is not set gives an empty model
+    assertNull(converter.convertFromViwiModel(new ResettableCategoryObject()).getIsFactoryDefaultValue());
   }
 }
