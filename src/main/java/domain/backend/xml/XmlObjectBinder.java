@@ -6,6 +6,7 @@ import domain.backend.xml.pnc.binders.PncRecvRootCertContainerResponseBinder;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 import org.kxml2.io.KXmlParser;
 import org.xmlpull.v1.XmlPullParser;
@@ -27,9 +28,9 @@ public class XmlObjectBinder implements IModelBinder {
 		Object model = null;
 
 		if (null != xmlData && xmlData.length() > 0) {
-			// getBytes uses the platform default charset; getParserFromInput then works out the
-			// XML's own encoding.
-			InputStream source = new ByteArrayInputStream(xmlData.getBytes());
+			// The text is encoded as UTF-8, the encoding the serializer declares and the XML default
+			// that getParserFromInput reads when none is declared.
+			InputStream source = new ByteArrayInputStream(xmlData.getBytes(StandardCharsets.UTF_8));
 			XmlBindingContext context = new XmlBindingContext(null, source, null, null);
 			IModelBinder binder = new XmlObjectBinder();
 

@@ -5,6 +5,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 
 import org.kxml2.io.KXmlParser;
 import org.kxml2.io.KXmlSerializer;
@@ -31,7 +32,7 @@ public class XmlUtils {
 	    doc.write(serializer);
 	    serializer.flush();
 
-	    docText = output.toString();
+	    docText = output.toString("UTF-8");
 	} catch (IOException e) {
 	}
 
@@ -74,9 +75,9 @@ public class XmlUtils {
 		return null;
 	    }
 	    parser = new KXmlParser();
-	    // With no declared encoding the reader falls back to the platform default charset.
+	    // With no declared encoding the reader takes UTF-8, the XML default.
 	    if ( encoding == null) {
-		parser.setInput(new InputStreamReader(source));
+		parser.setInput(new InputStreamReader(source, StandardCharsets.UTF_8));
 	    } else {
 		parser.setInput(source, encoding);
 	    }
