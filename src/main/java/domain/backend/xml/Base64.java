@@ -52,7 +52,7 @@ public final class Base64 {
         List current = null;
 
         Character c = null;
-        Integer I = null;
+        Integer value = null;
 
         int char_count = 0;
         int bits = 0;
@@ -71,8 +71,8 @@ public final class Base64 {
 
             // Each character adds 6 bits; after the fourth, the 24 bits split into three bytes,
             // e.g. "TWFu" gives 77, 97, 110.
-            if ((I = (Integer) base64decoder.get(c)) != null) {
-                bits += I.intValue();
+            if ((value = (Integer) base64decoder.get(c)) != null) {
+                bits += value.intValue();
                 char_count++;
 
                 if (char_count == 4) {
@@ -88,9 +88,6 @@ public final class Base64 {
                     bits <<= 6;
                 }
             }
-        }
-
-        if ((char_count > 0) && (c.charValue() != BASE64_PADDING)) {
         }
 
         switch (char_count) {

@@ -35,7 +35,7 @@ public class XmlObjectBinder implements IModelBinder {
 			IModelBinder binder = new XmlObjectBinder();
 
 			try {
-				model = (IValidatableObject) binder.parse(context);
+				model = binder.parse(context);
 				if (null != model && validate) {
 					((IValidatableObject) model).validate();
 				}

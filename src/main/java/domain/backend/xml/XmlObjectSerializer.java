@@ -20,14 +20,14 @@ public class XmlObjectSerializer implements IModelSerializer {
 	/**
 	 * Returns null for a null or invalid model, or when serialization fails.
 	 */
-	public String serializeXmlData(IValidatableObject pincodeReq, boolean validate) {
+	public String serializeXmlData(IValidatableObject model, boolean validate) {
 		String output = null;
 		
-		if (null != pincodeReq) {
+		if (null != model) {
 			
 			if (validate) {
 				try {
-					pincodeReq.validate();
+					model.validate();
 				} catch (ValidationException ex) {
 					
 					// an invalid model is not serialized
@@ -38,7 +38,7 @@ public class XmlObjectSerializer implements IModelSerializer {
 			IModelSerializer serializer = new XmlObjectSerializer();
 			
 			// A null writer makes serialize create its own and return the XML as a string.
-			SerializationContext context = new XmlSerializationContext(null, pincodeReq, null, null, null);
+			SerializationContext context = new XmlSerializationContext(null, model, null, null, null);
 
 			try {
 				output = (String) serializer.serialize(context);
@@ -73,15 +73,15 @@ public class XmlObjectSerializer implements IModelSerializer {
 	    context.writer.setPrefix("xsi", "http://www.w3.org/2001/XMLSchema-instance");
 
 	    IModelSerializer serializer = null;
-	    PncRecvRootCertContainerRequest pincodeReq = null;
-	    PncRecvRootCertContainerResponse pincodeRes = null;
+	    PncRecvRootCertContainerRequest request = null;
+	    PncRecvRootCertContainerResponse response = null;
 	    
 	    // An exact class match is required, so subclasses fall through to the error branch.
 	    if (PncRecvRootCertContainerRequest.class.equals(context.model.getClass())) {
 	    	serializer = new PncRecvRootCertContainerRequestSerializer();
-	    	pincodeReq = (PncRecvRootCertContainerRequest)context.model;
+	    	request = (PncRecvRootCertContainerRequest)context.model;
 	    	// If the model has no content, only the XML declaration is produced.
-	    	if (pincodeReq.hasPncRecvRootCertContainerReq()) {
+	    	if (request.hasPncRecvRootCertContainerReq()) {
 	    		context.name = "pncRecvRootCertContainerReq";
 	    		context.namespacePrefix = "pncRecvRootCertContainerReq";
 	    		context.namespace = "http://www.mbb.example/pncRecvRootCertContainerReq";
@@ -89,8 +89,8 @@ public class XmlObjectSerializer implements IModelSerializer {
 	    	}
 	    } else if (PncRecvRootCertContainerResponse.class.equals(context.model.getClass())) {
 	    	serializer = new PncRecvRootCertContainerResponseSerializer();
-	    	pincodeRes = (PncRecvRootCertContainerResponse)context.model;
-	    	if (pincodeRes.hasPncRecvRootCertContainerRes()) {
+	    	response = (PncRecvRootCertContainerResponse)context.model;
+	    	if (response.hasPncRecvRootCertContainerRes()) {
 	    		context.name = "pncRecvRootCertContainerRes";
 	    		context.namespacePrefix = "pncRecvRootCertContainerRes";
 	    		context.namespace = "http://www.mbb.example/pncRecvRootCertContainerRes";

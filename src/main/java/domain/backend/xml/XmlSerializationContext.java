@@ -14,8 +14,8 @@ public class XmlSerializationContext extends SerializationContext {
     public String xsiType = null;
     
 
-    public XmlSerializationContext(KXmlSerializer writer, Object inputStream, String namespacePrefix ,String namespace, String name ) {
-	super(inputStream, namespacePrefix, namespace, name);
+    public XmlSerializationContext(KXmlSerializer writer, Object model, String namespacePrefix ,String namespace, String name ) {
+	super(model, namespacePrefix, namespace, name);
 	this.writer = writer;
     }
 }

@@ -92,7 +92,7 @@ public class PncRecvRootCertContainerReqTypeBinder implements IModelBinder {
                             IModelBinder binder = new SimpleTypeBinder();
                             Object child = binder.parse( nextContext );
                             // A null key identifier is stored as an empty string.
-                            model.setVkmsRootCaCertSubjectKeyIdentifier( (String) child == null ? ""  : (String) child );
+                            model.setVkmsRootCaCertSubjectKeyIdentifier( child == null ? ""  : (String) child );
                         } else {
                             String pName = parser.getName();
                             // Unexpected elements are skipped as a whole so that parsing can

@@ -60,7 +60,7 @@ public class PncRecvRootCertContainerReqTypeSerializer implements IModelSerializ
 			}
 			writer.startTag("http://www.mbb.example/pncRecvRootCertContainerReq", "sessionCounterMbb");
 			// Written as the decimal text of the long value.
-			writer.text(String.valueOf(new Long(model.getSessionCounterMbb())));
+			writer.text(String.valueOf(model.getSessionCounterMbb()));
 			writer.endTag("http://www.mbb.example/pncRecvRootCertContainerReq", "sessionCounterMbb");
 
 			// vkmsRootCaCertSubjectKeyIdentifier of type String, String

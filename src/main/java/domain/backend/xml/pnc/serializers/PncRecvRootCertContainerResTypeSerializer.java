@@ -64,7 +64,7 @@ public class PncRecvRootCertContainerResTypeSerializer implements IModelSerializ
 				throw new SerializerException("Missing required Element sessionCounterMbb");
 			}
 			writer.startTag("http://www.mbb.example/pncRecvRootCertContainerRes", "sessionCounterMbb");
-			writer.text(String.valueOf(new Long(model.getSessionCounterMbb())));
+			writer.text(String.valueOf(model.getSessionCounterMbb()));
 			writer.endTag("http://www.mbb.example/pncRecvRootCertContainerRes", "sessionCounterMbb");
 
 			writer.endTag(xmlContext.namespace, xmlContext.name);

@@ -88,12 +88,12 @@ public class ErrorTypeBinder implements IModelBinder {
                             IModelBinder binder = new SimpleTypeBinder();
                             Object child = binder.parse( nextContext );
                             // A null value from the simple binder is stored as an empty string.
-                            model.setErrorCode( (String) child == null ? ""  : (String) child );
+                            model.setErrorCode( child == null ? ""  : (String) child );
                         } else if ("description".equals(parser.getName())) {
                             // sub element DESCRIPTION
                             IModelBinder binder = new SimpleTypeBinder();
                             Object child = binder.parse( nextContext );
-                            model.setDescription( (String) child == null ? ""  : (String) child );
+                            model.setDescription( child == null ? ""  : (String) child );
                         } else {
                             String pName = parser.getName();
                             // Unknown child elements are skipped together with their whole
