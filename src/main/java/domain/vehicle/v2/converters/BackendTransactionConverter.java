@@ -86,10 +86,10 @@ public class BackendTransactionConverter implements PubSubViwiObjectModelConvert
 
     private static ViwiObject convertPubSubBackendOperationToViwiOperationTypeObject(BackendOperation object) {
         if (object instanceof HttpBackendOperation) {
-            return (ViwiObject)mHttpOperationConverter.convertFromPubSubModel(object);
+            return mHttpOperationConverter.convertFromPubSubModel(object);
         } else {
             if (object instanceof MqttBackendOperation) {
-                return (ViwiObject)mMqttOperationConverter.convertFromPubSubModel(object);
+                return mMqttOperationConverter.convertFromPubSubModel(object);
             }
             return null;
         }

@@ -15,8 +15,7 @@ public class EcuCapabilityConverter
     implements PubSubViwiObjectModelConverter<EcuCapabilityObject, domain.vehicle.v2.models.ecucapability.EcuCapability> {
 
   @Override
-  public EcuCapability convertFromViwiModel(EcuCapabilityObject ecuCapabilityObject) {
-    EcuCapabilityObject ecuCapabilityViwiObject = ecuCapabilityObject;
+  public EcuCapability convertFromViwiModel(EcuCapabilityObject ecuCapabilityViwiObject) {
     domain.vehicle.v2.models.ecucapability.EcuCapability ecuCapabilityModel =
         new domain.vehicle.v2.models.ecucapability.EcuCapability();
 
@@ -33,8 +32,7 @@ public class EcuCapabilityConverter
   }
 
   @Override
-  public EcuCapabilityObject convertFromPubSubModel(domain.vehicle.v2.models.ecucapability.EcuCapability ecuCapability) {
-    domain.vehicle.v2.models.ecucapability.EcuCapability ecuCapabilityModel = ecuCapability;
+  public EcuCapabilityObject convertFromPubSubModel(domain.vehicle.v2.models.ecucapability.EcuCapability ecuCapabilityModel) {
     EcuCapabilityObject ecuCapabilityViwiObject = new EcuCapabilityObject();
 
     ecuCapabilityViwiObject.setSoftwareVersion(ecuCapabilityModel.getSoftwareVersion());

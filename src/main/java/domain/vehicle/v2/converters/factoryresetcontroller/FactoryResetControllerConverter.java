@@ -19,10 +19,9 @@ public class FactoryResetControllerConverter implements
 
     // A null input yields an empty model rather than null, so callers always get an object back.
     if (viwiResettableCategoryObject != null) {
-      ResettableCategoryObject resettableCategoryObject = (ResettableCategoryObject) viwiResettableCategoryObject;
       // The first 15 characters of the flag's string form are dropped before the lookup, so this
       // depends on that string's exact layout; an absent or shorter flag leaves the value unset.
-      ResettableCategoryObject.IsFactoryDefaultEnum isFactoryDefault = resettableCategoryObject.getIsFactoryDefault();
+      ResettableCategoryObject.IsFactoryDefaultEnum isFactoryDefault = viwiResettableCategoryObject.getIsFactoryDefault();
       if (isFactoryDefault != null && isFactoryDefault.toString().length() >= 15) {
         factoryResetControllerModel
             .setIsFactoryDefaultValue(FactoryDefaultValue.of(isFactoryDefault.toString().substring(15)));

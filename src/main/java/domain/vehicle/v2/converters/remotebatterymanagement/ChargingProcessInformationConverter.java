@@ -602,15 +602,15 @@ public class ChargingProcessInformationConverter implements PubSubViwiObjectMode
      * Viwi-to-Duration mappers read the current value as minutes, so both sides must keep the same
      * unit.
      */
-    private ValueIndicationObject getMinuteValueIndicationObject(Duration chargeTargetTimeOffset) {
-        ValueIndicationObject chargeTargetTimeOffsetViWi = new ValueIndicationObject();
+    private ValueIndicationObject getMinuteValueIndicationObject(Duration duration) {
+        ValueIndicationObject minuteValue = new ValueIndicationObject();
         // toMinutes drops any seconds part, so a Duration of 95 seconds is sent as 1.0 min. Values
         // read back through the Viwi mappers come out in whole minutes, so a round trip keeps
         // minute precision only.
-        chargeTargetTimeOffsetViWi.setCurrentValue((double)chargeTargetTimeOffset.toMinutes());
-        chargeTargetTimeOffsetViWi.setUnitTime(ValueIndicationObject.UnitTimeEnum.min);
+        minuteValue.setCurrentValue((double)duration.toMinutes());
+        minuteValue.setUnitTime(ValueIndicationObject.UnitTimeEnum.min);
         Logger.get().debug(LOG_TAG, "New ValueIndicationObject was created.");
-        return chargeTargetTimeOffsetViWi;
+        return minuteValue;
     }
 
     /**

@@ -58,9 +58,7 @@ public class NotificationConverter implements PubSubViwiObjectModelConverter<Not
 
         // The set built above is handed to the wrapper as it stands. Entries whose fields could
         // not be mapped are included, with those fields set to null.
-        final Notifications pubSubNotifoficationSet = new Notifications(pubSubNotifications);
-
-        return pubSubNotifoficationSet;
+        return new Notifications(pubSubNotifications);
     }
 
     /**

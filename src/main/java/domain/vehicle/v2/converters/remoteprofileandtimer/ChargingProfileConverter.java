@@ -67,7 +67,7 @@ public class ChargingProfileConverter implements
         // A restriction reason on the profile suppresses all of its plain fields, including the id
         // and profile type. The nested controls below are still mapped, each checked against its
         // own restriction reason.
-        if (!hasRestrictionReasonResent(viwiChargingProfileObj)) {
+        if (!hasRestrictionReasonPresent(viwiChargingProfileObj)) {
             hvChargingProfile
                     .setCustomName(viwiChargingProfileObj.getCustomName())
                     .setElectricityTariffId(viwiChargingProfileObj.getElectricityTariffId())
@@ -175,7 +175,7 @@ public class ChargingProfileConverter implements
         }
         SwitchControlObject autounlockAc = autounlockAcRef.getData();
 
-        if (autounlockAc == null || hasRestrictionReasonResent(autounlockAc)
+        if (autounlockAc == null || hasRestrictionReasonPresent(autounlockAc)
                 || autounlockAc.getSwitchValue() == null) {
             return null;
         }
@@ -248,7 +248,7 @@ public class ChargingProfileConverter implements
 
         if (maxChargeCurrent == null
                 || maxChargeCurrent.getData() == null
-                || hasRestrictionReasonResent(maxChargeCurrent.getData())
+                || hasRestrictionReasonPresent(maxChargeCurrent.getData())
                 || maxChargeCurrent.getData().getSwitchValue() == null) {
             return null;
         }
@@ -276,7 +276,7 @@ public class ChargingProfileConverter implements
 
         if (minSoc == null || minSoc.getData() == null
                 || minSoc.getData().getCurrentValue() == null
-                || hasRestrictionReasonResent(minSoc.getData())
+                || hasRestrictionReasonPresent(minSoc.getData())
                 || minSoc.getData().getCurrentValue() < 0) {
             return null;
         }
@@ -310,7 +310,7 @@ public class ChargingProfileConverter implements
 
         if (targetRange == null
                 || targetRange.getData() == null
-                || hasRestrictionReasonResent(targetRange.getData())) {
+                || hasRestrictionReasonPresent(targetRange.getData())) {
             return null;
         }
 
@@ -321,7 +321,7 @@ public class ChargingProfileConverter implements
 
         if (targetSoc == null
                 || targetSoc.getData() == null
-                || hasRestrictionReasonResent(targetSoc.getData())) {
+                || hasRestrictionReasonPresent(targetSoc.getData())) {
             return null;
         }
 
@@ -331,15 +331,15 @@ public class ChargingProfileConverter implements
     /**
      * A restriction reason of any value marks the control's data as unusable.
      */
-    private boolean hasRestrictionReasonResent(ValueControlObject valueControlObject) {
+    private boolean hasRestrictionReasonPresent(ValueControlObject valueControlObject) {
         return valueControlObject.getRestrictionReason() != null;
     }
 
-    private boolean hasRestrictionReasonResent(ChargingProfileObject chargingProfileObject) {
+    private boolean hasRestrictionReasonPresent(ChargingProfileObject chargingProfileObject) {
         return chargingProfileObject.getRestrictionReason() != null;
     }
 
-    private boolean hasRestrictionReasonResent(SwitchControlObject switchControlObject) {
+    private boolean hasRestrictionReasonPresent(SwitchControlObject switchControlObject) {
         return switchControlObject.getRestrictionReason() != null;
     }
 

@@ -27,7 +27,7 @@ public class ChargingTimerConverter implements PubSubViwiObjectModelConverter<Ch
             Logger.get().warn(LOG_TAG,
                     "Received null for the ChargingTimerObject from Viwi. Returning an empty " +
                             "HvChargingTimer.");
-        } else if (!hasRestrictionReasonResent(viwiModel)) {
+        } else if (!hasRestrictionReasonPresent(viwiModel)) {
             // A null weekday list stays null and is not turned into an empty list, so "unknown"
             // and "no days" remain distinct.
             hvChargingTimer.setCyclicWeekdays(convertViwiWeekDays(viwiModel.getCyclicWeekdays()))
@@ -71,8 +71,8 @@ public class ChargingTimerConverter implements PubSubViwiObjectModelConverter<Ch
      * Only presence matters here: any non-null restriction reason, whatever its value, suppresses
      * the whole timer.
      */
-    private boolean hasRestrictionReasonResent(ChargingTimerObject chargingProfileObject) {
-        return chargingProfileObject.getRestrictionReason() != null;
+    private boolean hasRestrictionReasonPresent(ChargingTimerObject chargingTimerObject) {
+        return chargingTimerObject.getRestrictionReason() != null;
     }
 
 
